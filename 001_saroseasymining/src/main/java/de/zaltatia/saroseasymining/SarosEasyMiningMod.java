@@ -33,19 +33,24 @@ public class SarosEasyMiningMod {
         public static Map<Block, Block> blockReplacementMap = new HashMap<>();
         protected FMLJavaModLoadingContext context;
 
+        // Constructor (new style)
         public SarosEasyMiningMod(FMLJavaModLoadingContext context) {
                 this.context = context;
 
+                // Register the config
                 ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, Config.COMMON_SPEC);
 
                 BusGroup modBusGroup = context.getModBusGroup();
 
                 BLOCKS.register(modBusGroup);
 
+                // Add the setup listener
                 FMLCommonSetupEvent.getBus(modBusGroup).addListener(this::commonSetup);
 
+                // Add the server start listener
                 ServerStartedEvent.BUS.addListener(this::onServerStart);
 
+                // Register the block event handler
                 BlockReplaceEventHandler handler = new BlockReplaceEventHandler();
                 // A lambda is used because this bus takes plain listeners; the @SubscribeEvent
                 // annotation on the handler plays no part here.
@@ -54,6 +59,9 @@ public class SarosEasyMiningMod {
 
         }
 
+        // Old style constructor
+        // Delegates to the context-taking constructor, so both ways of loading register the same
+        // config and listeners.
         public SarosEasyMiningMod() { this(FMLJavaModLoadingContext.get()); }
 
         private void commonSetup(FMLCommonSetupEvent event) {
@@ -82,6 +90,8 @@ public class SarosEasyMiningMod {
                                 String replacementKey = parts[1].trim();
                                 Block block = getBlockFromRegistry(blockKey);
                                 Block replacement = getBlockFromRegistry(replacementKey);
+                                // Both names must resolve to a registry value, otherwise the pair is only logged
+                                // and never added to the map.
                                 if (block != null && replacement != null) {
                                         blockReplacementMap.put(block, replacement);
                                 } else {
