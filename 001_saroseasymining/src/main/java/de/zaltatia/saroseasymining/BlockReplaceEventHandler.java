@@ -27,6 +27,9 @@ public class BlockReplaceEventHandler {
                 world.destroyBlock(pos, true);
                 // Flag 3 updates neighbours and sends the change to clients.
                 world.setBlock(pos, replacementBlock.defaultBlockState(), 3);
+                // Cancelling stops the held item or block from being used as well; the host reads
+                // the cancellation result only for a cancelled event.
+                event.setCanceled(true);
                 event.setCancellationResult(InteractionResult.FAIL);
                 // This second call overwrites the FAIL result, so SUCCESS is the one reported.
                 event.setCancellationResult(InteractionResult.SUCCESS);

@@ -104,10 +104,11 @@ public class SarosEasyMiningMod {
         }
 
         /**
-         * tryParse gives null for a malformed id; an id parsed but not registered may not yield
-         * null from getValue, so the null check above covers only what this returns.
+         * tryParse gives null for a malformed id, and getValue gives the registry's default (air)
+         * for an id that is not registered, so null is returned for both and the caller skips them.
          */
         private Block getBlockFromRegistry(String key) {
-                return ForgeRegistries.BLOCKS.getValue(Identifier.tryParse(key));
+                Identifier id = Identifier.tryParse(key);
+                return ForgeRegistries.BLOCKS.containsKey(id) ? ForgeRegistries.BLOCKS.getValue(id) : null;
         }
 }

@@ -69,7 +69,10 @@ class SarosEasyMiningModTest {
         }
     }
 
-    /** Places the block, right-clicks it, and gives the block now there, its drops and the result. */
+    /**
+     * Places the block, right-clicks it, and gives the block now there, its drops, the result and
+     * whether the host's normal use is cancelled.
+     */
     private static List<Object> click(String id, InteractionHand hand, boolean sneaking) {
         Level level = new Level();
         Player player = new Player(level);
@@ -78,23 +81,23 @@ class SarosEasyMiningModTest {
         level.setBlock(pos, block(id).defaultBlockState(), 3);
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos);
         PlayerInteractEvent.RightClickBlock.BUS.post(event);
-        return List.of(level.getBlockState(pos).getBlock(), level.getDrops(pos), event.getCancellationResult());
+        return List.of(level.getBlockState(pos).getBlock(), level.getDrops(pos), event.getCancellationResult(), event.isCanceled());
     }
 
     @Test
     void sneakingMainHandClickReplacesAMappedOre() {
         startServer();
-        assertEquals(List.of(block("minecraft:cobblestone"), List.of(block("minecraft:iron_ore")), InteractionResult.SUCCESS),
+        assertEquals(List.of(block("minecraft:cobblestone"), List.of(block("minecraft:iron_ore")), InteractionResult.SUCCESS, true),
                 click("minecraft:iron_ore", InteractionHand.MAIN_HAND, true));
     }
 
     @Test
     void otherClicksChangeNothing() {
         startServer();
-        List<Object> untouched = List.of(block("minecraft:iron_ore"), List.of(), InteractionResult.PASS);
+        List<Object> untouched = List.of(block("minecraft:iron_ore"), List.of(), InteractionResult.PASS, false);
         assertEquals(untouched, click("minecraft:iron_ore", InteractionHand.OFF_HAND, true), "off hand");
         assertEquals(untouched, click("minecraft:iron_ore", InteractionHand.MAIN_HAND, false), "not sneaking");
-        assertEquals(List.of(block("minecraft:stone"), List.of(), InteractionResult.PASS),
+        assertEquals(List.of(block("minecraft:stone"), List.of(), InteractionResult.PASS, false),
                 click("minecraft:stone", InteractionHand.MAIN_HAND, true), "not in the map");
     }
 }

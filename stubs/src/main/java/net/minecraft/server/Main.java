@@ -29,17 +29,18 @@ public class Main {
         Player player = new Player(level);
         player.setShiftKeyDown(true);
         for (int i = 1; i < args.length; i++) {
-            Block block = ForgeRegistries.BLOCKS.getValue(Identifier.tryParse(args[i]));
-            if (block == null) {
+            Identifier id = Identifier.tryParse(args[i]);
+            if (!ForgeRegistries.BLOCKS.containsKey(id)) {
                 System.out.println(args[i] + " -> unknown block");
                 continue;
             }
+            Block block = ForgeRegistries.BLOCKS.getValue(id);
             BlockPos pos = new BlockPos(i, 64, 0);
             level.setBlock(pos, block.defaultBlockState(), 3);
             PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos);
             PlayerInteractEvent.RightClickBlock.BUS.post(event);
             System.out.println(args[i] + " -> " + level.getBlockState(pos).getBlock() + ", dropped " + level.getDrops(pos)
-                    + ", " + event.getCancellationResult());
+                    + ", " + event.getCancellationResult() + (event.isCanceled() ? ", normal use cancelled" : ", then used as normal"));
         }
     }
 }

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
     /** Air, stone, and the ores and replacements of the mod's default config. */
-    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>();
+    public static final ForgeRegistry<Block> BLOCKS = new ForgeRegistry<>(new Identifier("minecraft", "air"));
     static {
         for (String name : ("air stone cobblestone cobbled_deepslate netherrack nether_gold_ore nether_quartz_ore"
                 + " coal_ore iron_ore copper_ore gold_ore lapis_ore diamond_ore emerald_ore redstone_ore"

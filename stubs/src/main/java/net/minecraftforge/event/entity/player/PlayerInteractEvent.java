@@ -16,6 +16,7 @@ public class PlayerInteractEvent {
         private final InteractionHand hand;
         private final BlockPos pos;
         private InteractionResult cancellationResult = InteractionResult.PASS;
+        private boolean canceled;
 
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos) {
             this.player = player;
@@ -45,6 +46,15 @@ public class PlayerInteractEvent {
 
         public void setCancellationResult(InteractionResult result) {
             this.cancellationResult = result;
+        }
+
+        /** The host uses the held item or the block as normal after the event unless it is cancelled. */
+        public boolean isCanceled() {
+            return canceled;
+        }
+
+        public void setCanceled(boolean canceled) {
+            this.canceled = canceled;
         }
     }
 }
