@@ -26,7 +26,7 @@ public class BlockReplaceEventHandler {
                 // so the drops come from the original block.
                 world.destroyBlock(pos, true);
                 // Flag 3 updates neighbours and sends the change to clients.
-                world.setBlock(pos, replacementBlock.defaultBlockState(), 3);
+                world.setBlock(pos, replacementBlock.defaultBlockState(), Block.UPDATE_ALL);
                 // Cancelling stops the held item or block from being used as well; the host reads
                 // the cancellation result only for a cancelled event.
                 event.setCanceled(true);

@@ -78,7 +78,7 @@ class SarosEasyMiningModTest {
         Player player = new Player(level);
         player.setShiftKeyDown(sneaking);
         BlockPos pos = new BlockPos(0, 64, 0);
-        level.setBlock(pos, block(id).defaultBlockState(), 3);
+        level.setBlock(pos, block(id).defaultBlockState(), Block.UPDATE_ALL);
         PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, hand, pos);
         PlayerInteractEvent.RightClickBlock.BUS.post(event);
         return List.of(level.getBlockState(pos).getBlock(), level.getDrops(pos), event.getCancellationResult(), event.isCanceled());

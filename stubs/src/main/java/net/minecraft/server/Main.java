@@ -36,7 +36,7 @@ public class Main {
             }
             Block block = ForgeRegistries.BLOCKS.getValue(id);
             BlockPos pos = new BlockPos(i, 64, 0);
-            level.setBlock(pos, block.defaultBlockState(), 3);
+            level.setBlock(pos, block.defaultBlockState(), Block.UPDATE_ALL);
             PlayerInteractEvent.RightClickBlock event = new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos);
             PlayerInteractEvent.RightClickBlock.BUS.post(event);
             System.out.println(args[i] + " -> " + level.getBlockState(pos).getBlock() + ", dropped " + level.getDrops(pos)

@@ -33,7 +33,7 @@ public class Level {
         if (drop) {
             getDrops(pos).add(broken.getBlock());
         }
-        return setBlock(pos, AIR, 3);
+        return setBlock(pos, AIR, Block.UPDATE_ALL);
     }
 
     public List<Block> getDrops(BlockPos pos) {

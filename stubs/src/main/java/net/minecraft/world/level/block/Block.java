@@ -4,6 +4,8 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
+    /** setBlock flags: update neighbours and send the change to clients. */
+    public static final int UPDATE_ALL = 3;
     private final String id;
     private final BlockState defaultState = new BlockState(this);
 
